@@ -68,6 +68,7 @@ public class EntityDaikokutenCube extends ElementsBorutomodaddononeroMod.ModElem
          * Counts grounded ticks only. Zero means the landing hit has not happened yet.
          */
         private int ticksOnGround = 0;
+        private Entity owner;
         public DaikokutenCube(World world) {
             super(world);
             this.func_70105_a(5.0F, 5.0F);
@@ -76,6 +77,10 @@ public class EntityDaikokutenCube extends ElementsBorutomodaddononeroMod.ModElem
         public DaikokutenCube(World world, double posX, double posY, double posZ) {
             super(world);
             this.func_70107_b(posX, posY, posZ);
+        }
+
+        public void setOwner(Entity owner) {
+            this.owner = owner;
         }
 
         @Override

@@ -1,0 +1,13 @@
+// Stand-in for the game's class net.minecraft.util.EntitySelectors.
+package net.minecraft.util;
+
+import com.google.common.base.Predicate;
+
+import net.minecraft.entity.Entity;
+
+public final class EntitySelectors {
+	public static final Predicate<Entity> field_94557_a = entity -> entity != null && entity.func_70089_S();
+
+	private EntitySelectors() {
+	}
+}
