@@ -106,6 +106,16 @@ public class ItemJutsu {
 			return super.func_77659_a(world, player, hand);
 		}
 
+		// A click that the item hands on to another entity is a swing at that entity.
+		@Override
+		public boolean onLeftClickEntity(ItemStack stack, EntityPlayer attacker, Entity target) {
+			if (target != null && !attacker.equals(target)) {
+				attacker.func_71059_n(target);
+				return true;
+			}
+			return super.onLeftClickEntity(stack, attacker, target);
+		}
+
 		// Releasing the use casts the jutsu with the power charged so far and spends its chakra.
 		@Override
 		public void func_77615_a(ItemStack stack, World world, EntityLivingBase entity, int timeLeft) {
