@@ -86,7 +86,7 @@ public class EntityNinjaMobAddon {
 	}
 
 	/**
-	 * Jumps at an attack target standing 2 to 4 blocks away, from the ground.
+	 * Jumps at an attack target standing 2 to 8 blocks away, from the ground.
 	 */
 	public static class AILeapAtTarget extends EntityAIBase {
 		protected final EntityLiving leaper;
@@ -103,7 +103,7 @@ public class EntityNinjaMobAddon {
 			if (target == null || !this.leaper.field_70122_E)
 				return false;
 			double d = this.leaper.func_70068_e(target);
-			return d >= 4.0D && d <= 16.0D;
+			return d >= 4.0D && d <= 64.0D;
 		}
 
 		@Override
