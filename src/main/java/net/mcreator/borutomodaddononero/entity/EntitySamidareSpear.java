@@ -156,6 +156,7 @@ public class EntitySamidareSpear extends ElementsBorutomodaddononeroMod.ModEleme
             }
             
             public void shoot(double x, double y, double z, double velocityX, double velocityY, double velocityZ, float velocity, float inaccuracy) {
+                this.func_70107_b(x, y, z);
                 // The direction is made unit length first, so only velocity sets the speed. The
                 // spread is 0.0075 * inaccuracy per axis. With inaccuracy 0.05, the Gaussian
                 // standard deviation is 0.000375 before scaling.
