@@ -65,10 +65,6 @@ public abstract class EntityLiving extends EntityLivingBase {
 		this.noAI = disable;
 	}
 
-	public boolean func_175446_cd() {
-		return this.noAI;
-	}
-
 	public boolean func_82171_bF() {
 		return false;
 	}

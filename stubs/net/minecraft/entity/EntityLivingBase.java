@@ -158,23 +158,8 @@ public abstract class EntityLivingBase extends Entity {
 		}
 	}
 
-	public ItemStack func_184607_cu() {
-		return this.activeItemStack;
-	}
-
-	public int func_184605_cv() {
-		return this.activeItemStackUseCount;
-	}
-
 	public boolean func_184587_cr() {
 		return !this.activeItemStack.func_190926_b();
-	}
-
-	// The user lets go of the use button: the item casts with the use time left.
-	public void func_184597_cx() {
-		if (this.func_184587_cr())
-			this.activeItemStack.func_77973_b().func_77615_a(this.activeItemStack, this.field_70170_p, this, this.activeItemStackUseCount);
-		this.func_184602_cy();
 	}
 
 	public void func_184602_cy() {

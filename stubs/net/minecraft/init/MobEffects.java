@@ -4,8 +4,6 @@ package net.minecraft.init;
 import net.minecraft.potion.Potion;
 
 public class MobEffects {
-	public static final Potion field_76424_c = new Potion(false, 0) {
-	};
 	public static final Potion field_76421_d = new Potion(true, 0) {
 	};
 	public static final Potion field_76428_l = new Potion(false, 0) {

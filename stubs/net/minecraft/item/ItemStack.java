@@ -32,19 +32,6 @@ public final class ItemStack {
 		return this == field_190927_a || item == null || item == AIR || count <= 0;
 	}
 
-	public int func_190916_E() {
-		return func_190926_b() ? 0 : count;
-	}
-
-	public ItemStack func_77946_l() {
-		if (func_190926_b())
-			return field_190927_a;
-		ItemStack copy = new ItemStack(item, count);
-		if (tag != null)
-			copy.tag = tag.func_74737_b();
-		return copy;
-	}
-
 	public boolean func_77942_o() {
 		return tag != null;
 	}

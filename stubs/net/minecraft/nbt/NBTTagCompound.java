@@ -18,10 +18,6 @@ public class NBTTagCompound {
 		return func_74771_c(key) != 0;
 	}
 
-	public void func_74774_a(String key, byte value) {
-		tags.put(key, value);
-	}
-
 	public byte func_74771_c(String key) {
 		return number(key).byteValue();
 	}
@@ -59,24 +55,6 @@ public class NBTTagCompound {
 		return value instanceof String ? (String) value : "";
 	}
 
-	public void func_74782_a(String key, NBTTagCompound value) {
-		tags.put(key, value);
-	}
-
-	public NBTTagCompound func_74775_l(String key) {
-		Object value = tags.get(key);
-		return value instanceof NBTTagCompound ? (NBTTagCompound) value : new NBTTagCompound();
-	}
-
-	public void func_186854_a(String key, UUID value) {
-		tags.put(key + "Most", value.getMostSignificantBits());
-		tags.put(key + "Least", value.getLeastSignificantBits());
-	}
-
-	public UUID func_186857_a(String key) {
-		return new UUID(number(key + "Most").longValue(), number(key + "Least").longValue());
-	}
-
 	public boolean func_74764_b(String key) {
 		return tags.containsKey(key);
 	}
@@ -89,10 +67,6 @@ public class NBTTagCompound {
 
 	public void func_82580_o(String key) {
 		tags.remove(key);
-	}
-
-	public Set<String> func_150296_c() {
-		return tags.keySet();
 	}
 
 	public NBTTagCompound func_74737_b() {

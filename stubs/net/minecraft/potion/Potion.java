@@ -8,7 +8,4 @@ public class Potion {
 		this.isBadEffect = isBadEffect;
 	}
 
-	public boolean func_76398_f() {
-		return isBadEffect;
-	}
 }

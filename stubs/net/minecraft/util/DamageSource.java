@@ -35,10 +35,6 @@ public class DamageSource {
 		return this;
 	}
 
-	public boolean func_76352_a() {
-		return projectile;
-	}
-
 	@Nullable
 	public Entity func_76346_g() {
 		return null;

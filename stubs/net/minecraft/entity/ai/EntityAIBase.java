@@ -17,6 +17,4 @@ public abstract class EntityAIBase {
 	public void func_75246_d() {
 	}
 
-	public void func_75248_a(int mutexBits) {
-	}
 }

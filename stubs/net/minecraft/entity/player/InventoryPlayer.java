@@ -15,7 +15,4 @@ public class InventoryPlayer {
 		return this.field_70461_c >= 0 && this.field_70461_c < 9 ? this.field_70462_a.get(this.field_70461_c) : ItemStack.field_190927_a;
 	}
 
-	public ItemStack func_70440_f(int slot) {
-		return this.field_70460_b.get(slot);
-	}
 }

@@ -8,6 +8,4 @@ public class DataSerializers {
 	};
 	public static final DataSerializer<Float> field_187193_c = new DataSerializer<Float>() {
 	};
-	public static final DataSerializer<Boolean> field_187198_h = new DataSerializer<Boolean>() {
-	};
 }

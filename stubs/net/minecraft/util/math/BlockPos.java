@@ -32,7 +32,4 @@ public class BlockPos extends Vec3i {
 		return func_177982_a(0, 1, 0);
 	}
 
-	public BlockPos func_177977_b() {
-		return func_177982_a(0, -1, 0);
-	}
 }

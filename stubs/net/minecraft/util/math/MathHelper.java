@@ -10,10 +10,6 @@ public class MathHelper {
 		return value < min ? min : value > max ? max : value;
 	}
 
-	public static double func_151237_a(double value, double min, double max) {
-		return value < min ? min : value > max ? max : value;
-	}
-
 	public static float func_76133_a(double value) {
 		return (float) Math.sqrt(value);
 	}
@@ -32,15 +28,6 @@ public class MathHelper {
 		return f;
 	}
 
-	public static double func_76138_g(double degrees) {
-		double d = degrees % 360.0D;
-		if (d >= 180.0D)
-			d -= 360.0D;
-		if (d < -180.0D)
-			d += 360.0D;
-		return d;
-	}
-
 	public static double func_181159_b(double y, double x) {
 		return Math.atan2(y, x);
 	}
@@ -57,7 +44,4 @@ public class MathHelper {
 		return (float) Math.cos(radians);
 	}
 
-	public static float func_76135_e(float value) {
-		return Math.abs(value);
-	}
 }

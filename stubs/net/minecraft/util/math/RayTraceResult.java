@@ -31,10 +31,6 @@ public class RayTraceResult {
 		this.field_72308_g = entity;
 	}
 
-	public BlockPos func_178782_a() {
-		return blockPos;
-	}
-
 	public enum Type {
 		MISS, BLOCK, ENTITY
 	}

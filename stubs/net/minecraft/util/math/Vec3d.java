@@ -26,22 +26,12 @@ public class Vec3d {
 		return func_72441_c(-x, -y, -z);
 	}
 
-	public Vec3d func_178788_d(Vec3d v) {
-		return func_178786_a(v.field_72450_a, v.field_72448_b, v.field_72449_c);
-	}
-
 	public Vec3d func_186678_a(double factor) {
 		return new Vec3d(field_72450_a * factor, field_72448_b * factor, field_72449_c * factor);
 	}
 
 	public double func_72433_c() {
 		return Math.sqrt(field_72450_a * field_72450_a + field_72448_b * field_72448_b + field_72449_c * field_72449_c);
-	}
-
-	/** Unit vector; a near-zero vector gives the zero vector, as in the game. */
-	public Vec3d func_72432_b() {
-		double length = func_72433_c();
-		return length < 1.0E-4D ? field_186680_a : func_186678_a(1.0D / length);
 	}
 
 	public double func_72436_e(Vec3d v) {

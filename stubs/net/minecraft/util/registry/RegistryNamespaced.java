@@ -20,7 +20,4 @@ public class RegistryNamespaced<K, V> {
 		objects.put(name, value);
 	}
 
-	public Set<K> func_148742_b() {
-		return Collections.unmodifiableSet(objects.keySet());
-	}
 }

@@ -92,13 +92,10 @@ public class Loader {
 			try {
 				Class<?> c = Class.forName(name, false, classLoader);
 				for (Annotation a : c.getDeclaredAnnotations())
-					asmData.addASMData(a.annotationType().getName(), name, name);
-				for (Field f : c.getDeclaredFields()) {
-					for (Annotation a : f.getDeclaredAnnotations())
-						asmData.addASMData(a.annotationType().getName(), name, f.getName());
+					asmData.addASMData(a.annotationType().getName(), name);
+				for (Field f : c.getDeclaredFields())
 					if (f.isAnnotationPresent(GameRegistry.ObjectHolder.class))
 						objectHolders.add(f);
-				}
 			} catch (ClassNotFoundException | LinkageError e) {
 				// a class that cannot be loaded here holds no mod
 			}

@@ -22,8 +22,4 @@ public abstract class AbstractAttributeMap {
 		return byName.get(attribute.func_111108_a());
 	}
 
-	@Nullable
-	public IAttributeInstance func_111152_a(String name) {
-		return byName.get(name);
-	}
 }

@@ -8,10 +8,6 @@ public class EntityEntry extends IForgeRegistryEntry.Impl<EntityEntry> {
 	private final Class<? extends Entity> entityClass;
 	private final String name;
 	int id;
-	int trackingRange;
-	int updateFrequency;
-	boolean sendsVelocityUpdates;
-	int[] egg;
 
 	public EntityEntry(Class<? extends Entity> entityClass, String name) {
 		this.entityClass = entityClass;
@@ -28,22 +24,5 @@ public class EntityEntry extends IForgeRegistryEntry.Impl<EntityEntry> {
 
 	public int getId() {
 		return id;
-	}
-
-	public int getTrackingRange() {
-		return trackingRange;
-	}
-
-	public int getUpdateFrequency() {
-		return updateFrequency;
-	}
-
-	public boolean sendsVelocityUpdates() {
-		return sendsVelocityUpdates;
-	}
-
-	// The egg's primary and secondary colours, or null when the entity has no egg.
-	public int[] getEgg() {
-		return egg;
 	}
 }

@@ -11,10 +11,6 @@ public final class EntityEntryBuilder<E extends Entity> {
 	private ResourceLocation id;
 	private int network;
 	private String name;
-	private int trackingRange;
-	private int updateFrequency;
-	private boolean sendsVelocityUpdates;
-	private int[] egg;
 
 	public static <E extends Entity> EntityEntryBuilder<E> create() {
 		return new EntityEntryBuilder<>();
@@ -37,15 +33,12 @@ public final class EntityEntryBuilder<E extends Entity> {
 		return this;
 	}
 
+	// Tracking and the spawn egg are the client's business, which the stand-in does not run.
 	public EntityEntryBuilder<E> tracker(int range, int updateFrequency, boolean sendsVelocityUpdates) {
-		this.trackingRange = range;
-		this.updateFrequency = updateFrequency;
-		this.sendsVelocityUpdates = sendsVelocityUpdates;
 		return this;
 	}
 
 	public EntityEntryBuilder<E> egg(int primary, int secondary) {
-		this.egg = new int[]{primary, secondary};
 		return this;
 	}
 
@@ -56,10 +49,6 @@ public final class EntityEntryBuilder<E extends Entity> {
 		EntityEntry entry = new EntityEntry(entity, name);
 		entry.setRegistryName(id);
 		entry.id = network;
-		entry.trackingRange = trackingRange;
-		entry.updateFrequency = updateFrequency;
-		entry.sendsVelocityUpdates = sendsVelocityUpdates;
-		entry.egg = egg;
 		return entry;
 	}
 }

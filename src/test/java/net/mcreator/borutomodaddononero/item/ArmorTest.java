@@ -61,6 +61,8 @@ public class ArmorTest {
 		assertTrue(sasuke.shirt.field_78806_j);
 		assertFalse(sasuke.vest.field_78806_j || sasuke.field_178723_h.field_78806_j);
 		assertTrue(model(ItemKaraCloak.body).field_178720_f.field_78806_j);
+		assertEquals("KARA_CLOAK", ((ItemArmor) ItemKaraCloak.body).func_82812_d().toString());
+		assertEquals("ISSHIKI_CLOACK", ((ItemArmor) ItemIsshikiCloak.body).func_82812_d().toString());
 		ModelBiped baryon = model(ItemBaryonCloak.helmet);
 		assertTrue(baryon.field_78116_c.field_78806_j);
 		assertFalse(baryon.field_78115_e.field_78806_j);
