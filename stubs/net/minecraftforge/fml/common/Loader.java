@@ -5,7 +5,6 @@ import java.io.File;
 import java.io.InputStream;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Field;
-import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.net.URL;
 import java.nio.file.Files;
@@ -63,12 +62,6 @@ public class Loader {
 			Loader loader = new Loader();
 			try {
 				loader.start();
-			} catch (InvocationTargetException e) {
-				if (e.getCause() instanceof RuntimeException)
-					throw (RuntimeException) e.getCause();
-				if (e.getCause() instanceof Error)
-					throw (Error) e.getCause();
-				throw new RuntimeException(e.getCause());
 			} catch (Exception e) {
 				throw new RuntimeException(e);
 			} finally {
