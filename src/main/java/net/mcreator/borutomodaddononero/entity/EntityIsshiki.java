@@ -267,8 +267,7 @@ public class EntityIsshiki extends ElementsBorutomodaddononeroMod.ModElement {
 			
 			// Apply effects to entities in the area
 			double radius = 1.7; // Effect radius around the target
-			List<Entity> entitiesInArea = world.func_72872_a(Entity.class, new AxisAlignedBB(
-					targetPos.func_177963_a(-radius, -radius, -radius), targetPos.func_177963_a(radius, radius, radius)));
+			List<Entity> entitiesInArea = world.func_72872_a(Entity.class, new AxisAlignedBB(targetPos).func_186662_g(radius));
 			for (Entity nearbyEntity : entitiesInArea) {
 				// Every living entity in the box is affected, the target included.
 				if (nearbyEntity instanceof EntityLivingBase) {

@@ -60,7 +60,7 @@ public class EntityScalableProjectile {
 
 		/**
 		 * Sets the flight: the direction made unit length, spread by inaccuracy, times speed, with
-		 * the facing taken from it.
+		 * the facing taken from it as the game's look vector reads yaw and pitch.
 		 */
 		@Override
 		public void func_70186_c(double x, double y, double z, float speed, float inaccuracy) {
@@ -69,8 +69,8 @@ public class EntityScalableProjectile {
 			this.field_70181_x = (y / d + this.field_70146_Z.nextGaussian() * 0.0075D * inaccuracy) * speed;
 			this.field_70179_y = (z / d + this.field_70146_Z.nextGaussian() * 0.0075D * inaccuracy) * speed;
 			double h = MathHelper.func_76133_a(this.field_70159_w * this.field_70159_w + this.field_70179_y * this.field_70179_y);
-			this.field_70177_z = (float) (MathHelper.func_181159_b(this.field_70159_w, this.field_70179_y) * (180D / Math.PI));
-			this.field_70125_A = (float) (MathHelper.func_181159_b(this.field_70181_x, h) * (180D / Math.PI));
+			this.field_70177_z = (float) (-MathHelper.func_181159_b(this.field_70159_w, this.field_70179_y) * (180D / Math.PI));
+			this.field_70125_A = (float) (-MathHelper.func_181159_b(this.field_70181_x, h) * (180D / Math.PI));
 			this.field_70126_B = this.field_70177_z;
 			this.field_70127_C = this.field_70125_A;
 			this.launched = true;

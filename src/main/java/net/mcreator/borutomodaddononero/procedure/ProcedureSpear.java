@@ -99,12 +99,10 @@ public class ProcedureSpear extends ElementsBorutomodaddononeroMod.ModElement {
 
 					// Damage and paralyse entities in a 1.7-block radius
 					double spearRadius = 1.7;
-					// This is a box reaching 1.7 each way from hitPos, not a sphere. It is centred
-					// on the hit block, not on the scattered spears.
+					// This is a box reaching 1.7 each way from the hit block, not a sphere. It is
+					// centred on the hit block, not on the scattered spears.
 					List<Entity> nearby = world.func_72872_a(Entity.class,
-							new AxisAlignedBB(
-									hitPos.func_177963_a(-spearRadius, -spearRadius, -spearRadius),
-									hitPos.func_177963_a(spearRadius, spearRadius, spearRadius)));
+							new AxisAlignedBB(hitPos).func_186662_g(spearRadius));
 					for (Entity e : nearby) {
 						if (e instanceof EntityLivingBase) {
 							EntityLivingBase living = (EntityLivingBase) e;

@@ -91,14 +91,17 @@ public class EntityIsshikiTest {
 	@Test
 	public void oneVolleyInTenIsGroundSpears() throws Exception {
 		World world = ModWorld.floor(false);
-		EntityPlayerMP target = player(world, 8);
+		EntityPlayerMP target = player(world, 8), north = player(world, 8), south = player(world, 8);
+		north.func_70107_b(8, 64, -1.5);
+		south.func_70107_b(8, 64, 1.5);
 		EntityIsshiki.EntityCustom isshiki = spawn(world, 0);
 		isshiki.func_70624_b(target);
 		ModWorld.random(isshiki, fixed(0, 0.05f));
 		ModWorld.tick(world, 12);
 		assertEquals(5, world.func_72872_a(EntitySpear.Base.class, target.func_174813_aQ().func_186662_g(6)).size());
 		assertTrue(world.func_72872_a(EntitySamidareSpear.SamidareSpears.class, target.func_174813_aQ().func_186662_g(9)).isEmpty());
-		assertEquals(10, target.func_110138_aP() - target.func_110143_aJ(), 0f);
+		for (EntityPlayerMP hit : new EntityPlayerMP[] {target, north, south})
+			assertEquals(10, hit.func_110138_aP() - hit.func_110143_aJ(), 0f);
 		assertTrue(target.func_70644_a(PotionParalysis.potion));
 	}
 

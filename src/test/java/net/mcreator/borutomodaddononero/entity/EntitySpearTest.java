@@ -70,6 +70,21 @@ public class EntitySpearTest {
 	}
 
 	@Test
+	public void aShotSpearLeadsWithItsTipOnEveryHeading() {
+		for (int[] heading : new int[][] {{1, 0}, {0, 1}}) {
+			World world = ModWorld.floor(false);
+			world.func_175656_a(new BlockPos(5 * heading[0], 65 + 5 * heading[1], 0), Blocks.field_150348_b.func_176223_P());
+			EntitySpear.Base spear = EntitySpear.spawnSpear(world, -1);
+			spear.func_70107_b(0.5, 65.5, 0.5);
+			spear.func_189654_d(true);
+			spear.func_70186_c(heading[0], heading[1], 0, 1.0f, 0);
+			ModWorld.tick(world, 10);
+			assertTrue(spear.field_70122_E);
+			assertTrue(spear.field_70165_t * heading[0] + (spear.field_70163_u - 65) * heading[1] < 5);
+		}
+	}
+
+	@Test
 	public void aSamidareVolleyHitsSeveralTimesInOneTick() throws Exception {
 		World world = ModWorld.floor(false);
 		EntityPlayerMP user = player(world, 0, 20);
@@ -90,6 +105,11 @@ public class EntitySpearTest {
 		assertEquals(20, user.func_110143_aJ(), 0);
 		new EntitySamidareSpear.SamidareSpears.Jutsu().createJutsu(ItemStack.field_190927_a, user, 0.3f);
 		assertEquals(0, world.func_72872_a(EntitySamidareSpear.SamidareSpears.class, user.func_174813_aQ().func_186662_g(3)).size());
+		EntityPlayerMP aside = player(world, 6, 100);
+		aside.func_70107_b(4.5, 64, 6);
+		new EntitySamidareSpear.SamidareSpears.Jutsu().createJutsu(user, aside, 1f);
+		ModWorld.tick(world, 10);
+		assertEquals(70, aside.func_110143_aJ(), 0);
 	}
 
 	@Test

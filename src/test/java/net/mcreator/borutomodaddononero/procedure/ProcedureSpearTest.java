@@ -24,12 +24,15 @@ public class ProcedureSpearTest {
 	private final World world = ModWorld.floor(false);
 	private final EntityPlayerMP player = new EntityPlayerMP(world);
 	private final EntityPlayerMP near = new EntityPlayerMP(world);
+	private final EntityPlayerMP west = new EntityPlayerMP(world);
 
 	private int run(float pitch, double chakra, Object pressed) {
 		player.func_70012_b(0.5, 64, 0.5, 0, pitch);
-		near.func_70107_b(1.0, 64, 0.5);
+		near.func_70107_b(1.7, 64, 0.5);
+		west.func_70107_b(-0.7, 64, 0.5);
 		world.func_72838_d(player);
 		world.func_72838_d(near);
+		world.func_72838_d(west);
 		Chakra.pathway(player).setMax(chakra);
 		Chakra.pathway(player).consume(Chakra.pathway(player).getAmount() - chakra);
 		Map<String, Object> dependencies = new HashMap<>();
@@ -47,6 +50,7 @@ public class ProcedureSpearTest {
 		for (EntitySpear.Base spear : world.func_72872_a(EntitySpear.Base.class, new AxisAlignedBB(-5, 60, -5, 5, 70, 5)))
 			assertEquals(63.5, spear.field_70163_u, 0);
 		assertEquals(10, near.func_110138_aP() - near.func_110143_aJ(), 0);
+		assertEquals(10, west.func_110138_aP() - west.func_110143_aJ(), 0);
 		assertEquals(300, near.func_70660_b(PotionParalysis.potion).func_76459_b());
 	}
 
