@@ -75,7 +75,7 @@ public class EntityDaikokutenCube extends ElementsBorutomodaddononeroMod.ModElem
         }
 
         public DaikokutenCube(World world, double posX, double posY, double posZ) {
-            super(world);
+            this(world);
             this.func_70107_b(posX, posY, posZ);
         }
 

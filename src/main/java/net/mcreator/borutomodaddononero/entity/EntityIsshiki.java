@@ -400,8 +400,8 @@ public class EntityIsshiki extends ElementsBorutomodaddononeroMod.ModElement {
 			// The cloak is stripped only once, but the 20% roll repeats on every call while health
 			// stays at or below half. That is about one activateDaikokutenCubeOnTarget per five
 			// calls.
-			if(this.func_110143_aJ() <= this.func_110138_aP() / 2.0 && !this.cloakRemoved) {
-				if(!this.func_184582_a(EntityEquipmentSlot.CHEST).func_190926_b()) {
+			if(this.func_110143_aJ() <= this.func_110138_aP() / 2.0) {
+				if(!this.cloakRemoved && !this.func_184582_a(EntityEquipmentSlot.CHEST).func_190926_b()) {
 					this.func_184201_a(EntityEquipmentSlot.CHEST, ItemStack.field_190927_a);
 					field_70170_p.func_184148_a(null, this.field_70165_t, this.field_70163_u, this.field_70161_v,
 						SoundEvents.field_187728_s, SoundCategory.HOSTILE, 1.0f, 1.0f);

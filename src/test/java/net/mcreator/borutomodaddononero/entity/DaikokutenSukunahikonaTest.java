@@ -41,8 +41,7 @@ public class DaikokutenSukunahikonaTest {
 	}
 
 	static EntityDaikokutenCube.DaikokutenCube cube(World world, double y) {
-		EntityDaikokutenCube.DaikokutenCube cube = new EntityDaikokutenCube.DaikokutenCube(world);
-		cube.func_70107_b(0.5, y, 0.5);
+		EntityDaikokutenCube.DaikokutenCube cube = new EntityDaikokutenCube.DaikokutenCube(world, 0.5, y, 0.5);
 		world.func_72838_d(cube);
 		return cube;
 	}
@@ -51,7 +50,7 @@ public class DaikokutenSukunahikonaTest {
 	public void aCubeFallsHitsOnceOnLandingAndIsGoneLater() {
 		World world = ModWorld.floor(false);
 		assertTrue(OBJLoader.INSTANCE.accepts(new ResourceLocation("borutomodaddononero", "models/cube.obj")));
-		EntityPlayerMP near = player(world, 4, 300);
+		EntityPlayerMP near = player(world, 3.5, 300);
 		EntityPlayerMP far = player(world, 8, 300);
 		EntityDaikokutenCube.DaikokutenCube cube = cube(world, 70);
 		ModWorld.tick(world, 2);

@@ -175,6 +175,9 @@ public class EntityIsshikiTest {
 		isshiki.func_70606_j(500);
 		isshiki.func_70071_h_();
 		assertTrue(isshiki.func_184582_a(EntityEquipmentSlot.CHEST).func_190926_b());
+		isshiki.func_70606_j(250);
+		isshiki.func_70071_h_();
+		assertEquals(10, world.func_72872_a(EntityDaikokutenCube.DaikokutenCube.class, isshiki.func_174813_aQ().func_186662_g(20)).size());
 		EntityIsshiki.EntityCustom other = spawn(world, 5);
 		other.func_184201_a(EntityEquipmentSlot.CHEST, ItemStack.field_190927_a);
 		other.func_70071_h_();
