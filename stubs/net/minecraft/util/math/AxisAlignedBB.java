@@ -27,11 +27,6 @@ public class AxisAlignedBB {
 				pos.func_177952_p() + 1);
 	}
 
-	public AxisAlignedBB(BlockPos pos1, BlockPos pos2) {
-		this(pos1.func_177958_n(), pos1.func_177956_o(), pos1.func_177952_p(), pos2.func_177958_n(), pos2.func_177956_o(),
-				pos2.func_177952_p());
-	}
-
 	public AxisAlignedBB func_186662_g(double value) {
 		return new AxisAlignedBB(field_72340_a - value, field_72338_b - value, field_72339_c - value, field_72336_d + value,
 				field_72337_e + value, field_72334_f + value);
