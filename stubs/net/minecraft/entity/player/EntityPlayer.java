@@ -14,6 +14,8 @@ import net.minecraft.util.DamageSource;
 import net.minecraft.util.NonNullList;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.World;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.fml.common.gameevent.TickEvent;
 
 public abstract class EntityPlayer extends EntityLivingBase {
 	public static final IAttribute REACH_DISTANCE = new RangedAttribute(null, "generic.reachDistance", 5.0d, 0.0d, 1024.0d).func_111112_h(true);
@@ -48,6 +50,13 @@ public abstract class EntityPlayer extends EntityLivingBase {
 			this.field_71071_by.field_184439_c.set(0, stack);
 		else
 			this.field_71071_by.field_70460_b.set(slot.func_188454_b(), stack);
+	}
+
+	// The loader posts a player tick event with each update of a player.
+	@Override
+	public void func_70071_h_() {
+		super.func_70071_h_();
+		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(this));
 	}
 
 	// Each stack the player carries gets its item's update every tick, as in the game.

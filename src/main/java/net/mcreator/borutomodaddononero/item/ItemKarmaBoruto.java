@@ -44,6 +44,7 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.fml.common.gameevent.PlayerEvent;
+import net.minecraftforge.fml.common.gameevent.TickEvent;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
@@ -537,11 +538,14 @@ public static void activateBorutoKarma2Mode(ItemStack stack, EntityPlayer player
         @Override
         public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale, Entity entity) {
             // Slim-armed players get both arm pivots lowered to 2.5 to match their thinner arm
-            // placement.
+            // placement. Other wearers of the shared model get them back at 2.0.
             if (entity instanceof net.minecraft.client.entity.AbstractClientPlayer && ((net.minecraft.client.entity.AbstractClientPlayer) entity).func_175154_l().equals("slim")) {
                 this.field_178724_i.func_78793_a(5.0F, 2.5F, 0.0F);
                 this.field_178723_h.func_78793_a(-5.0F, 2.5F, 0.0F);
-            } 
+            } else {
+                this.field_178724_i.func_78793_a(5.0F, 2.0F, 0.0F);
+                this.field_178723_h.func_78793_a(-5.0F, 2.0F, 0.0F);
+            }
             super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
             // For wearers other than client players, limb angles are copied from the wearer's own
             // model after the pose update, so this copy overrides the computed pose.
@@ -604,6 +608,21 @@ public static void activateBorutoKarma2Mode(ItemStack stack, EntityPlayer player
                 if (stack != null)
                     ItemKarmaBoruto.deactivateBorutoKarma2Mode(stack, event.player);
             } 
+        }
+
+        @SubscribeEvent
+        public void onPlayerTick(TickEvent.PlayerTickEvent event) {
+            // A stack that is dropped or stored away no longer gets its own update, so the karma 2
+            // buffs are removed here once the player carries no stack in karma 2.
+            EntityPlayer player = event.player;
+            if (!player.field_70170_p.field_72995_K && !ItemKarmaBoruto.isBorutoKarma2ModeActivated(player)
+                    && player.func_110148_a(SharedMonsterAttributes.field_111267_a).func_180374_a(RangedItem.buffMap.get(SharedMonsterAttributes.field_111267_a))) {
+                for (Map.Entry<IAttribute, AttributeModifier> entry : RangedItem.buffMap.entrySet()) {
+                    IAttributeInstance attr = player.func_110148_a(entry.getKey());
+                    if (attr != null)
+                        attr.func_188479_b(entry.getValue().func_111167_a());
+                }
+            }
         }
     }
 }

@@ -7,6 +7,7 @@ import net.mcreator.borutomodaddononero.item.ItemBaryonCloak;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
+import net.minecraftforge.items.ItemHandlerHelper;
 import net.narutomod.entity.EntityBijuManager;
 
 @ElementsBorutomodaddononeroMod.ModElement.Tag
@@ -52,11 +53,15 @@ public class ProcedureBaryonEquipCloak extends ElementsBorutomodaddononeroMod.Mo
 
                // Only unequip if full biju cloak is worn
                if (hasFullBijuCloak) {
-                  // Only the clearing of slot 1 depends on this check; slots 3 and 2 are replaced
-                  // below either way.
+                  // Only here are the pieces cleared without being given back; slots 3 and 2 are
+                  // replaced below either way.
                   player.field_71071_by.field_70460_b.set(3, ItemStack.field_190927_a);
                   player.field_71071_by.field_70460_b.set(2, ItemStack.field_190927_a);
                   player.field_71071_by.field_70460_b.set(1, ItemStack.field_190927_a);
+               } else {
+                  // Other head and chest pieces go back to the player before they are replaced.
+                  ItemHandlerHelper.giveItemToPlayer(player, helmet);
+                  ItemHandlerHelper.giveItemToPlayer(player, chest);
                }
 
                // Always equip the Baryon Cloak

@@ -74,6 +74,19 @@ public class ItemKarmaBorutoTest {
 	}
 
 	@Test
+	public void theKarmaTwoBuffsLeaveWithTheStack() {
+		hold("borutokarma1");
+		ModWorld.tick(world, 1);
+		item.func_77659_a(world, player, EnumHand.MAIN_HAND);
+		ModWorld.tick(world, 1);
+		assertEquals(100, player.func_110138_aP(), 0);
+		player.field_71071_by.field_70462_a.set(0, ItemStack.field_190927_a);
+		ModWorld.tick(world, 1);
+		assertEquals(20, player.func_110138_aP(), 0);
+		assertEquals(1, player.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e(), 0);
+	}
+
+	@Test
 	public void theTypeComesFromTheTagOrACreativePlayerOrNothing() {
 		ItemStack plain = hold(null);
 		ModWorld.tick(world, 1);

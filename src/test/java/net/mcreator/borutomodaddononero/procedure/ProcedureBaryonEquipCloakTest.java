@@ -23,6 +23,7 @@ public class ProcedureBaryonEquipCloakTest {
 	private static final Item BODY = new Item().setRegistryName("narutomod:biju_cloakbody");
 	private static final Item LEGS = new Item().setRegistryName("narutomod:biju_cloaklegs");
 	private static final Item PANTS = new Item().setRegistryName("narutomod:pants");
+	private static final Item HAT = new Item().setRegistryName("narutomod:hat");
 
 	private final EntityPlayerMP player = new EntityPlayerMP(ModWorld.floor(false));
 	private final EntityBijuManager kurama = new EntityBijuManager(9);
@@ -55,10 +56,12 @@ public class ProcedureBaryonEquipCloakTest {
 	}
 
 	@Test
-	public void withoutTheFullBijuCloakTheLegsStay() {
-		NonNullList<ItemStack> armor = run(9, 2, 5000, true, true, HELMET, BODY, PANTS);
+	public void withoutTheFullBijuCloakTheLegsStayAndTheRestIsGivenBack() {
+		NonNullList<ItemStack> armor = run(9, 2, 5000, true, true, HAT, BODY, PANTS);
 		assertSame(ItemBaryonCloak.body, armor.get(2).func_77973_b());
 		assertSame(PANTS, armor.get(1).func_77973_b());
+		assertSame(HAT, player.field_71071_by.field_70462_a.get(0).func_77973_b());
+		assertSame(BODY, player.field_71071_by.field_70462_a.get(1).func_77973_b());
 		player.field_71071_by.field_70460_b.set(1, ItemStack.field_190927_a);
 		assertSame(ItemBaryonCloak.helmet, run(9, 2, 5000, true, true).get(3).func_77973_b());
 	}
