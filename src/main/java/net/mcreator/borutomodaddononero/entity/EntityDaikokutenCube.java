@@ -154,7 +154,7 @@ public class EntityDaikokutenCube extends ElementsBorutomodaddononeroMod.ModElem
 
         public RenderCustom(RenderManager renderManager) {
             super(renderManager);
-            this.model = new net.mcreator.borutomodaddononero.entity.EntityDaikokutenCube.ModelDaikokutenCube();
+            this.model = new ModelDaikokutenCube();
         }
 
         @Override

@@ -3,7 +3,6 @@ package net.mcreator.borutomodaddononero.entity;
 import com.google.common.base.Predicate;
 
 import java.util.List;
-import java.util.function.Supplier;
 
 import javax.annotation.Nullable;
 
@@ -56,7 +55,6 @@ import net.minecraft.world.biome.Biome;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
-import net.minecraftforge.fml.common.registry.EntityEntry;
 import net.minecraftforge.fml.common.registry.EntityEntryBuilder;
 import net.minecraftforge.fml.common.registry.EntityRegistry;
 import net.minecraftforge.fml.relauncher.Side;
@@ -81,11 +79,11 @@ public class EntityIsshiki extends ElementsBorutomodaddononeroMod.ModElement {
 	public void initElements() {
 		// Each entry is wrapped in a supplier, so the builder runs only when that supplier is
 		// called.
-		elements.entities.add((Supplier<EntityEntry>) () -> EntityEntryBuilder.create().entity(EntityCustom.class)
+		elements.entities.add(() -> EntityEntryBuilder.create().entity(EntityCustom.class)
 				.id(new ResourceLocation("borutomodaddononero", "isshiki"), ENTITYID)
 				.name("isshiki").tracker(64, 3, true).egg(16777215, 8421504).build());
 		// This entry has no egg and updates every tick.
-		elements.entities.add((Supplier<EntityEntry>) () -> EntityEntryBuilder.create().entity(Entity4MobAppearance.class)
+		elements.entities.add(() -> EntityEntryBuilder.create().entity(Entity4MobAppearance.class)
 				.id(new ResourceLocation("borutomodaddononero", "isshiki_mob_appearance"), ENTITYID_RANGED)
 				.name("isshiki_mob_appearance").tracker(64, 1, true).build());
 	}
@@ -132,7 +130,7 @@ public class EntityIsshiki extends ElementsBorutomodaddononeroMod.ModElement {
 	
 		@Override
 		public IEntityLivingData func_180482_a(DifficultyInstance difficulty, @Nullable IEntityLivingData livingdata) {
-			this.func_184201_a(EntityEquipmentSlot.CHEST, new ItemStack(ItemIsshikiCloak.body, (int) ((1))));
+			this.func_184201_a(EntityEquipmentSlot.CHEST, new ItemStack(ItemIsshikiCloak.body, 1));
 			// ISSHIKI_REAL_CHANCE must be positive, since Random.nextInt rejects a bound of zero
 			// or less. With 10, one spawn in ten is real.
 			this.setIsReal(this.field_70146_Z.nextInt(ModConfigAddon.ISSHIKI_REAL_CHANCE) == 0);
@@ -209,7 +207,7 @@ public class EntityIsshiki extends ElementsBorutomodaddononeroMod.ModElement {
 				}
 			} else if (this.peacefulTicks > 200) {
 				target = null;
-				this.func_70624_b((EntityLivingBase) null);
+				this.func_70624_b(null);
 			}
 		}
 		
@@ -240,7 +238,7 @@ public class EntityIsshiki extends ElementsBorutomodaddononeroMod.ModElement {
 				}
 				// One sound per volley, not per spear.
 				field_70170_p.func_184148_a(null, this.field_70165_t, this.field_70163_u, this.field_70161_v, 
-					(SoundEvent)SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("borutomodaddononero:samidare_spear")), 
+					SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("borutomodaddononero:samidare_spear")), 
 					SoundCategory.HOSTILE, 1.0f, 1.0f);
 			}
 		}
@@ -249,7 +247,7 @@ public class EntityIsshiki extends ElementsBorutomodaddononeroMod.ModElement {
 			// Spawns spears on the ground around the target, then damages and paralyzes
 			// every living entity close to the target (5 hearts of damage, 15 seconds of paralysis)
 			World world = this.field_70170_p;
-			world.func_184148_a(null, field_70165_t, field_70163_u, field_70161_v, (SoundEvent) SoundEvent.field_187505_a
+			world.func_184148_a(null, field_70165_t, field_70163_u, field_70161_v, SoundEvent.field_187505_a
 					.func_82594_a(new ResourceLocation("borutomodaddononero:samidare_spear")), SoundCategory.HOSTILE, 50F, 1.0F);
 			BlockPos targetPos = new BlockPos(target.field_70165_t, target.field_70163_u, target.field_70161_v);
 			
@@ -284,9 +282,9 @@ public class EntityIsshiki extends ElementsBorutomodaddononeroMod.ModElement {
 		protected void func_184610_a(boolean wasRecentlyHit, int lootingModifier, DamageSource source) {
 			// Drops ignore wasRecentlyHit and lootingModifier. The cloak always drops, and the
 			// second item with 60% chance.
-			this.func_70099_a(new ItemStack(ItemIsshikiCloak.body, (int) ((1))), 0.0f);
+			this.func_70099_a(new ItemStack(ItemIsshikiCloak.body, 1), 0.0f);
 			if (this.field_70146_Z.nextFloat() < 0.6F) {
-				this.func_70099_a(new ItemStack(ItemKokugan.helmet, (int) ((1))), 0.0f);
+				this.func_70099_a(new ItemStack(ItemKokugan.helmet, 1), 0.0f);
 			}
 		}
 	
@@ -299,7 +297,7 @@ public class EntityIsshiki extends ElementsBorutomodaddononeroMod.ModElement {
 		public boolean func_184191_r(Entity entityIn) {
 			// Classes are compared exactly through getClass(). A subclass of a listed class counts
 			// only if it is listed itself.
-			return super.func_184191_r(entityIn) || EntityNinjaMobAddon.TeamOtsutsuki.contains(((Object) entityIn).getClass());
+			return super.func_184191_r(entityIn) || EntityNinjaMobAddon.TeamOtsutsuki.contains(entityIn.getClass());
 		}
 	
 		@Override
@@ -331,7 +329,7 @@ public class EntityIsshiki extends ElementsBorutomodaddononeroMod.ModElement {
 					sukunahikonaEntity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
 					sukunahikonaEntity.func_82142_c(true);
 					this.field_70170_p.func_184148_a(null, this.field_70165_t, this.field_70163_u, this.field_70161_v, 
-						(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("borutomodaddononero:sukunahikona")), 
+						SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("borutomodaddononero:sukunahikona")), 
 						SoundCategory.NEUTRAL, 1.0f, 1.0f);
 					field_70170_p.func_72838_d(sukunahikonaEntity);
 					this.func_184220_m(sukunahikonaEntity);

@@ -100,16 +100,16 @@ public class EntitySamidareSpear extends ElementsBorutomodaddononeroMod.ModEleme
                 super.func_70088_a();
                 // These defaults of zero are replaced straight away by setRandYawPitch in every
                 // constructor.
-                this.field_70180_af.func_187214_a(RAND_YAW, Float.valueOf(0.0f));
-                this.field_70180_af.func_187214_a(RAND_PITCH, Float.valueOf(0.0f));
+                this.field_70180_af.func_187214_a(RAND_YAW, 0.0f);
+                this.field_70180_af.func_187214_a(RAND_PITCH, 0.0f);
             }
     
             private float getRandYaw() {
-                return (Float) this.field_70180_af.func_187225_a(RAND_YAW);
+                return this.field_70180_af.func_187225_a(RAND_YAW);
             }
     
             private float getRandPitch() {
-                return (Float) this.field_70180_af.func_187225_a(RAND_PITCH);
+                return this.field_70180_af.func_187225_a(RAND_PITCH);
             }
     
             private void setRandYawPitch() {
@@ -161,15 +161,15 @@ public class EntitySamidareSpear extends ElementsBorutomodaddononeroMod.ModEleme
                 // spread is 0.0075 * inaccuracy per axis. With inaccuracy 0.05, the Gaussian
                 // standard deviation is 0.000375 before scaling.
                 float f = MathHelper.func_76133_a(velocityX * velocityX + velocityY * velocityY + velocityZ * velocityZ);
-                velocityX /= (double)f;
-                velocityY /= (double)f;
-                velocityZ /= (double)f;
+                velocityX /= f;
+                velocityY /= f;
+                velocityZ /= f;
                 velocityX += this.field_70146_Z.nextGaussian() * 0.0075d * inaccuracy;
                 velocityY += this.field_70146_Z.nextGaussian() * 0.0075d * inaccuracy;
                 velocityZ += this.field_70146_Z.nextGaussian() * 0.0075d * inaccuracy;
-                velocityX *= (double)velocity;
-                velocityY *= (double)velocity;
-                velocityZ *= (double)velocity;
+                velocityX *= velocity;
+                velocityY *= velocity;
+                velocityZ *= velocity;
                 this.field_70159_w = velocityX;
                 this.field_70181_x = velocityY;
                 this.field_70179_y = velocityZ;
@@ -177,7 +177,7 @@ public class EntitySamidareSpear extends ElementsBorutomodaddononeroMod.ModEleme
                 // Yaw comes from atan2(x, z) and pitch from atan2(y, horizontal length), in
                 // degrees.
                 this.field_70177_z = (float)(MathHelper.func_181159_b(velocityX, velocityZ) * (180D / Math.PI));
-                this.field_70125_A = (float)(MathHelper.func_181159_b(velocityY, (double)f2) * (180D / Math.PI));
+                this.field_70125_A = (float)(MathHelper.func_181159_b(velocityY, f2) * (180D / Math.PI));
                 // Setting the previous angles to the new ones stops the first frame from
                 // interpolating from stale angles.
                 this.field_70126_B = this.field_70177_z;

@@ -18,7 +18,7 @@ import net.minecraft.world.World;
  */
 public class EntityScalableProjectile {
 	public abstract static class Base extends Entity implements IProjectile {
-		private static final DataParameter<Float> SCALE = EntityDataManager.<Float>func_187226_a(Base.class, DataSerializers.field_187193_c);
+		private static final DataParameter<Float> SCALE = EntityDataManager.func_187226_a(Base.class, DataSerializers.field_187193_c);
 		private float ogWidth = 0.6F;
 		private float ogHeight = 1.8F;
 		private boolean launched;
@@ -36,7 +36,7 @@ public class EntityScalableProjectile {
 
 		@Override
 		protected void func_70088_a() {
-			this.field_70180_af.func_187214_a(SCALE, Float.valueOf(1.0F));
+			this.field_70180_af.func_187214_a(SCALE, 1.0F);
 		}
 
 		protected void setOGSize(float width, float height) {
@@ -46,11 +46,11 @@ public class EntityScalableProjectile {
 		}
 
 		protected float getEntityScale() {
-			return ((Float) this.field_70180_af.func_187225_a(SCALE)).floatValue();
+			return this.field_70180_af.func_187225_a(SCALE);
 		}
 
 		protected void setEntityScale(float scale) {
-			this.field_70180_af.func_187227_b(SCALE, Float.valueOf(scale));
+			this.field_70180_af.func_187227_b(SCALE, scale);
 			this.func_70105_a(this.ogWidth * scale, this.ogHeight * scale);
 		}
 

@@ -76,7 +76,7 @@ public class EntitySpear extends ElementsBorutomodaddononeroMod.ModElement {
 	 * both start from getTransformedTip().
 	 */
 	public static class Base extends EntityScalableProjectile.Base {
-		private static final DataParameter<Integer> COLOR = EntityDataManager.<Integer>func_187226_a(Base.class, DataSerializers.field_187192_b);
+		private static final DataParameter<Integer> COLOR = EntityDataManager.func_187226_a(Base.class, DataSerializers.field_187192_b);
 		private Vec3d tipOffset = Vec3d.field_186680_a;
 
 		public Base(World worldIn) {
@@ -108,7 +108,7 @@ public class EntitySpear extends ElementsBorutomodaddononeroMod.ModElement {
 		}
 
 		protected int getColor() {
-			return ((Integer)this.field_70180_af.func_187225_a(COLOR)).intValue();
+			return this.field_70180_af.func_187225_a(COLOR);
 		}
 
 		protected void setColor(int color) {

@@ -61,7 +61,7 @@ public class EntitySukunahikona extends ElementsBorutomodaddononeroMod.ModElemen
 		MinecraftForge.EVENT_BUS.register(new PlayerRenderHook());
 	}
 
-	public static class Sukunahikona extends net.narutomod.entity.EntityClone.Base {
+	public static class Sukunahikona extends EntityClone.Base {
 		private final int growTime = 20;
 		private float scale;
 
@@ -110,7 +110,7 @@ public class EntitySukunahikona extends ElementsBorutomodaddononeroMod.ModElemen
 		}
 
 		public Entity func_184179_bs() {
-			return this.func_184188_bt().isEmpty() ? null : (Entity)this.func_184188_bt().get(0);
+			return this.func_184188_bt().isEmpty() ? null : this.func_184188_bt().get(0);
 		}
 
 		/**
@@ -217,7 +217,7 @@ public class EntitySukunahikona extends ElementsBorutomodaddononeroMod.ModElemen
 		}
 
 		@Override
-		public void doRender/*func_76986_a*/(net.narutomod.entity.EntityClone._Base base, double x, double y, double z,
+		public void doRender/*func_76986_a*/(EntityClone._Base base, double x, double y, double z,
 				float entityYaw, float partialTicks) {
 			this.doRender((Sukunahikona)base, x, y, z, entityYaw, partialTicks);
 		}

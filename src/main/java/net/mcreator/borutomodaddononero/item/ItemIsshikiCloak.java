@@ -1,7 +1,5 @@
 package net.mcreator.borutomodaddononero.item;
 
-import java.util.function.Supplier;
-
 import net.mcreator.borutomodaddononero.ElementsBorutomodaddononeroMod;
 import net.mcreator.borutomodaddononero.creativetab.TabBorutoExpansion;
 import net.minecraft.client.model.ModelBiped;
@@ -44,7 +42,7 @@ public class ItemIsshikiCloak extends ElementsBorutomodaddononeroMod.ModElement 
 		// Chest durability is 16 × 25 = 400. The protection array runs feet, legs, chest, head, so
 		// this chest piece gives 6 points. Toughness is 0.
 		ItemArmor.ArmorMaterial armoritemmaterial = EnumHelper.addArmorMaterial("ISSHIKI_CLOACK", "borutomodaddononero:isshiki_", 25,
-				new int[]{2, 5, 6, 2}, 9, (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")),
+				new int[]{2, 5, 6, 2}, 9, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")),
 				0f);
 		// The item is built lazily through a supplier, so it is only created when the element list
 		// registers its items.

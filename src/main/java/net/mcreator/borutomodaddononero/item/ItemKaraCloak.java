@@ -1,7 +1,5 @@
 package net.mcreator.borutomodaddononero.item;
 
-import java.util.function.Supplier;
-
 import net.mcreator.borutomodaddononero.ElementsBorutomodaddononeroMod;
 import net.mcreator.borutomodaddononero.creativetab.TabBorutoExpansion;
 import net.minecraft.client.model.ModelBiped;

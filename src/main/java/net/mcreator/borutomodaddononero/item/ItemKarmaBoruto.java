@@ -7,7 +7,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.UUID;
-import java.util.function.Supplier;
 
 import net.mcreator.borutomodaddononero.ElementsBorutomodaddononeroMod;
 import net.minecraft.client.entity.AbstractClientPlayer;
@@ -76,7 +75,7 @@ public class ItemKarmaBoruto extends ElementsBorutomodaddononeroMod.ModElement {
     public void initElements() {
         // Only karma 2 is offered as a jutsu. Karma 1 is switched on by the tick update and at
         // login rather than through this list.
-        elements.items.add((Supplier<Item>) () -> new RangedItem(new ItemJutsu.JutsuEnum[]{BORUTOKARMA2MODE}));
+        elements.items.add(() -> new RangedItem(new ItemJutsu.JutsuEnum[]{BORUTOKARMA2MODE}));
     }
 
     @SideOnly(Side.CLIENT)
@@ -103,7 +102,7 @@ public class ItemKarmaBoruto extends ElementsBorutomodaddononeroMod.ModElement {
         private static final Map<String, Type> TYPES_BY_NAME = Maps.newHashMap();
         static {
             for (Type type : values()) {
-                TYPES_BY_ID.put(Integer.valueOf(type.getID()), type);
+                TYPES_BY_ID.put(type.getID(), type);
                 TYPES_BY_NAME.put(type.name, type);
             }
         }
@@ -115,7 +114,7 @@ public class ItemKarmaBoruto extends ElementsBorutomodaddononeroMod.ModElement {
 
         public String getLocalizedName() {
             // This builds the key "entity.<name>.name", for example "entity.borutokarma2.name".
-            return (new TextComponentTranslation("entity." + this.name + ".name", new Object[0])).func_150261_e();
+            return new TextComponentTranslation("entity." + this.name + ".name").func_150261_e();
         }
 
         public int getID() {
@@ -130,7 +129,7 @@ public class ItemKarmaBoruto extends ElementsBorutomodaddononeroMod.ModElement {
         public static Type getTypeFromId(int id) {
             // Unknown ids, including ones read from damaged or foreign tags, fall back to NONE
             // instead of null.
-            return TYPES_BY_ID.containsKey(Integer.valueOf(id)) ? TYPES_BY_ID.get(Integer.valueOf(id)) : NONE;
+            return TYPES_BY_ID.containsKey(id) ? TYPES_BY_ID.get(id) : NONE;
         }
 
         public static Type getTypeFromName(String name) {
@@ -245,7 +244,7 @@ public class ItemKarmaBoruto extends ElementsBorutomodaddononeroMod.ModElement {
             }
             
             if (isKarma2ModeActivated) {
-                Chakra.Pathway pathway = (Chakra.Pathway) Chakra.pathway(player);
+                Chakra.Pathway pathway = Chakra.pathway(player);
                 // Karma 2 lasts only while chakra stays at or above the amount stored at
                 // activation. For example, with 400 stored and 50 drained each second, it ends on
                 // the first tick that chakra reads below 400.
@@ -279,17 +278,17 @@ public class ItemKarmaBoruto extends ElementsBorutomodaddononeroMod.ModElement {
     @Override
     public ActionResult<ItemStack> func_77659_a(World world, EntityPlayer entity, EnumHand hand) {
         ItemStack stack = entity.func_184586_b(hand);
-        ItemJutsu.JutsuEnum jutsu = ItemKarmaBoruto.RangedItem.this.getCurrentJutsu(stack);
+        ItemJutsu.JutsuEnum jutsu = getCurrentJutsu(stack);
         if (jutsu == ItemKarmaBoruto.BORUTOKARMA2MODE) {
             if (!isBorutoKarma1ModeActivated(stack)) {
-                entity.func_146105_b(new TextComponentTranslation("msg.karma2_requires_karma1", new Object[0]), true);
+                entity.func_146105_b(new TextComponentTranslation("msg.karma2_requires_karma1"), true);
 
-                return new ActionResult(EnumActionResult.FAIL, stack);
+                return new ActionResult<>(EnumActionResult.FAIL, stack);
             }
             if (!isBorutoKarma2ModeActivated(stack)) {
                 ItemKarmaBoruto.activateBorutoKarma2Mode(stack, entity);
 
-                return new ActionResult(EnumActionResult.SUCCESS, stack);
+                return new ActionResult<>(EnumActionResult.SUCCESS, stack);
             }
         }
         return super.func_77659_a(world, entity, hand);
@@ -318,7 +317,7 @@ public class ItemKarmaBoruto extends ElementsBorutomodaddononeroMod.ModElement {
     public void func_77624_a(ItemStack itemstack, World world, List<String> list, ITooltipFlag flag) {
         Type type = getSageType(itemstack);
         if (type != Type.NONE) {
-            list.add(TextFormatting.BLUE + (new TextComponentTranslation("tooltip.karma.type", new Object[0])).func_150261_e() 
+            list.add(TextFormatting.BLUE + new TextComponentTranslation("tooltip.karma.type").func_150261_e() 
                     + type.getLocalizedName() + TextFormatting.RESET);
         }
         super.func_77624_a(itemstack, world, list, flag);
@@ -326,7 +325,7 @@ public class ItemKarmaBoruto extends ElementsBorutomodaddononeroMod.ModElement {
 
     @SideOnly(Side.CLIENT)
         @Override
-        public net.minecraft.client.model.ModelBiped getArmorModel(EntityLivingBase living, ItemStack stack, net.minecraft.inventory.EntityEquipmentSlot slot, net.minecraft.client.model.ModelBiped defaultModel) {
+        public ModelBiped getArmorModel(EntityLivingBase living, ItemStack stack, EntityEquipmentSlot slot, ModelBiped defaultModel) {
             // Karma 1 is checked first, so it wins if both flags were ever set. Each model is
             // built once per item and shared, so the pose flags are copied on every call.
             if (ItemKarmaBoruto.isBorutoKarma1ModeActivated(stack)) {
@@ -351,7 +350,7 @@ public class ItemKarmaBoruto extends ElementsBorutomodaddononeroMod.ModElement {
         }
 
         @Override
-        public String getArmorTexture(ItemStack stack, Entity entity, net.minecraft.inventory.EntityEquipmentSlot slot, String type) {
+        public String getArmorTexture(ItemStack stack, Entity entity, EntityEquipmentSlot slot, String type) {
             // This uses the same precedence as the armor model, and returns null when neither mode
             // is active.
             if (ItemKarmaBoruto.isBorutoKarma1ModeActivated(stack))
@@ -381,7 +380,7 @@ public static boolean isBorutoKarma1ModeActivated(ItemStack stack) {
 
 public static boolean isBorutoKarma1ModeActivated(EntityPlayer entity) {
     // A player without this item counts as not activated.
-    ItemStack stack = ProcedureUtils.getMatchingItemStack((EntityLivingBase) entity, block);
+    ItemStack stack = ProcedureUtils.getMatchingItemStack(entity, block);
     return stack == null ? false : isBorutoKarma1ModeActivated(stack);
 }
 
@@ -409,7 +408,7 @@ public static boolean isBorutoKarma2ModeActivated(ItemStack stack) {
 }
 
 public static boolean isBorutoKarma2ModeActivated(EntityPlayer entity) {
-    ItemStack stack = ProcedureUtils.getMatchingItemStack((EntityLivingBase) entity, block);
+    ItemStack stack = ProcedureUtils.getMatchingItemStack(entity, block);
     return stack == null ? false : isBorutoKarma2ModeActivated(stack);
 }
 
@@ -440,8 +439,8 @@ public static void activateBorutoKarma2Mode(ItemStack stack, EntityPlayer player
     // Karma 1 and karma 2 are never both flagged. Karma 1's deactivation sends the flames message
     // with false, so the true message at the end must come after it.
     if (isBorutoKarma1ModeActivated(stack))
-        deactivateBorutoKarma1Mode(stack, (EntityLivingBase) player); 
-    Chakra.Pathway pathway = (Chakra.Pathway) Chakra.pathway(player);
+        deactivateBorutoKarma1Mode(stack, player); 
+    Chakra.Pathway pathway = Chakra.pathway(player);
     // The snapshot must be written after karma 1 is switched off, because that deactivation
     // removes this same key and would erase a value stored earlier.
     stack.func_77978_p().func_74780_a(SAGECHAKRADEPLETIONAMOUNT, pathway.getAmount());
@@ -485,7 +484,7 @@ public static void activateBorutoKarma2Mode(ItemStack stack, EntityPlayer player
                 // the stack holds this item. Otherwise 1 is used. For example, a modifier of 2
                 // gives consume(-0.3F, true).
                 float xpModifier = (stack.func_77973_b() == ItemKarmaBoruto.block) ? ((ItemKarmaBoruto.RangedItem) stack.func_77973_b())
-                        .getCurrentJutsuXpModifier(stack, (EntityLivingBase) entity) : 1.0F;
+                        .getCurrentJutsuXpModifier(stack, entity) : 1.0F;
                 pathway.consume((-0.6F / xpModifier), true);
                 stack.func_77978_p().func_74757_a("BorutoKarma2ModeActivated", true);
                 if (entity instanceof EntityPlayerMP)
@@ -539,7 +538,7 @@ public static void activateBorutoKarma2Mode(ItemStack stack, EntityPlayer player
         public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale, Entity entity) {
             // Slim-armed players get both arm pivots lowered to 2.5 to match their thinner arm
             // placement. Other wearers of the shared model get them back at 2.0.
-            if (entity instanceof net.minecraft.client.entity.AbstractClientPlayer && ((net.minecraft.client.entity.AbstractClientPlayer) entity).func_175154_l().equals("slim")) {
+            if (entity instanceof AbstractClientPlayer && ((AbstractClientPlayer) entity).func_175154_l().equals("slim")) {
                 this.field_178724_i.func_78793_a(5.0F, 2.5F, 0.0F);
                 this.field_178723_h.func_78793_a(-5.0F, 2.5F, 0.0F);
             } else {
@@ -549,7 +548,7 @@ public static void activateBorutoKarma2Mode(ItemStack stack, EntityPlayer player
             super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
             // For wearers other than client players, limb angles are copied from the wearer's own
             // model after the pose update, so this copy overrides the computed pose.
-            if (!(entity instanceof net.minecraft.client.entity.AbstractClientPlayer) && this.wearerModel != null) {
+            if (!(entity instanceof AbstractClientPlayer) && this.wearerModel != null) {
                 func_178685_a(this.wearerModel.field_178724_i, this.field_178724_i);
                 func_178685_a(this.wearerModel.field_178723_h, this.field_178723_h);
                 func_178685_a(this.wearerModel.field_178722_k, this.field_178722_k);

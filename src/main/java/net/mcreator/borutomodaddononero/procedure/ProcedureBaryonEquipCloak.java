@@ -38,9 +38,9 @@ public class ProcedureBaryonEquipCloak extends ElementsBorutomodaddononeroMod.Mo
                   && is_pressed
                   && player.func_70093_af()) {
                // Armor list indices 3, 2 and 1 are the head, chest and legs slots.
-               ItemStack helmet = (ItemStack) player.field_71071_by.field_70460_b.get(3);
-               ItemStack chest = (ItemStack) player.field_71071_by.field_70460_b.get(2);
-               ItemStack legs = (ItemStack) player.field_71071_by.field_70460_b.get(1);
+               ItemStack helmet = player.field_71071_by.field_70460_b.get(3);
+               ItemStack chest = player.field_71071_by.field_70460_b.get(2);
+               ItemStack legs = player.field_71071_by.field_70460_b.get(1);
 
                // Matches by substring of the registry id, so any item whose id contains these
                // names counts. A null id makes the check false.

@@ -56,8 +56,8 @@ public class ProcedureSpear extends ElementsBorutomodaddononeroMod.ModElement {
 			// boolean returned by consume is not used.
 			if (Chakra.pathway(player).getAmount() >= 150.0) {
 				Chakra.pathway(player).consume(150.0);
-				world.func_184148_a((EntityPlayer) null, entity.field_70165_t, entity.field_70163_u, entity.field_70161_v,
-						(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("borutomodaddononero:samidare_spear")),
+				world.func_184148_a(null, entity.field_70165_t, entity.field_70163_u, entity.field_70161_v,
+						SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("borutomodaddononero:samidare_spear")),
 						SoundCategory.NEUTRAL, 50, 1);
 
 				// Ray-trace to find the block the player is looking at (30-block reach)
