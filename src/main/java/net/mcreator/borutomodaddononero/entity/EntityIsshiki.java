@@ -90,10 +90,10 @@ public class EntityIsshiki extends ElementsBorutomodaddononeroMod.ModElement {
 
 	@Override
 	public void init(FMLInitializationEvent event) {
-		int i = MathHelper.func_76125_a(ModConfigAddon.SPAWN_WEIGHT_ISSHIKI, 0, 20);
+		int weight = MathHelper.func_76125_a(ModConfigAddon.SPAWN_WEIGHT_ISSHIKI, 0, 20);
 		// Only a positive weight adds natural spawns, in groups of exactly one.
-		if (i > 0)
-			EntityRegistry.addSpawn(EntityCustom.class, i, 1, 1, EnumCreatureType.MONSTER,
+		if (weight > 0)
+			EntityRegistry.addSpawn(EntityCustom.class, weight, 1, 1, EnumCreatureType.MONSTER,
 					new Biome[]{Biomes.field_76767_f, Biomes.field_76768_g, Biomes.field_76780_h, Biomes.field_76781_i,
 							Biomes.field_76785_t, Biomes.field_76784_u, Biomes.field_76782_w, Biomes.field_76792_x,
 							Biomes.field_150583_P, Biomes.field_150582_Q, Biomes.field_150585_R, Biomes.field_150588_X,
@@ -176,9 +176,9 @@ public class EntityIsshiki extends ElementsBorutomodaddononeroMod.ModElement {
 			field_70715_bh.func_75776_a(1, new EntityAIHurtByTarget(this, false, new Class[]{}));
 			// Targets players wearing a Sharingan or being jinchuriki, or any player when bosses are aggressive
 			field_70715_bh.func_75776_a(2, new EntityAINearestAttackableTarget<EntityPlayer>(this, EntityPlayer.class, 10, true, false, new Predicate<EntityPlayer>() {
-						public boolean apply(@Nullable EntityPlayer p_apply_1_) {
-							return p_apply_1_ != null && (ModConfigAddon.AGGRESSIVE_BOSSES || ItemSharingan.wearingAny(p_apply_1_)
-									|| EntityBijuManager.isJinchuriki(p_apply_1_));
+						public boolean apply(@Nullable EntityPlayer player) {
+							return player != null && (ModConfigAddon.AGGRESSIVE_BOSSES || ItemSharingan.wearingAny(player)
+									|| EntityBijuManager.isJinchuriki(player));
 						}
 					}));
 		}
@@ -310,7 +310,7 @@ public class EntityIsshiki extends ElementsBorutomodaddononeroMod.ModElement {
 			// handles the damage directly.
 			if (!this.field_70170_p.field_72995_K) {
 				boolean ret = true;
-				Entity entity1 = source.func_76346_g();
+				Entity attacker = source.func_76346_g();
 	
 				// nextInt(3) gives 0, 1 or 2, so this branch is taken two times in three. The new
 				// position is up to 1.0 away on x and z with field_70163_u unchanged, and the hit
@@ -344,18 +344,18 @@ public class EntityIsshiki extends ElementsBorutomodaddononeroMod.ModElement {
 	
 				if (!ret) {
 					// Every refused hit hands a living attacker to func_70604_c.
-					if (entity1 instanceof EntityLivingBase) {
-						this.func_70604_c((EntityLivingBase) entity1);
+					if (attacker instanceof EntityLivingBase) {
+						this.func_70604_c((EntityLivingBase) attacker);
 					}
 					return false;
-				} else if (entity1 != null && entity1 instanceof EntityLivingBase && !entity1.equals(this)) {
+				} else if (attacker != null && attacker instanceof EntityLivingBase && !attacker.equals(this)) {
 					// For a player attacker with func_184812_l_ true, false is returned before the
 					// parent sees the damage.
-					if (entity1 instanceof EntityPlayer && ((EntityPlayer) entity1).func_184812_l_())
+					if (attacker instanceof EntityPlayer && ((EntityPlayer) attacker).func_184812_l_())
 						return false;
 					// targetEntity is struck at once and then again on each func_70071_h_ call
 					// while it is within 4.0.
-					targetEntity = (EntityLivingBase) entity1;
+					targetEntity = (EntityLivingBase) attacker;
 					this.func_184609_a(EnumHand.MAIN_HAND);
 					this.func_70652_k(targetEntity);
 				}

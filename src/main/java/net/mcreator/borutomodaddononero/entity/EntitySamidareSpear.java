@@ -149,10 +149,10 @@ public class EntitySamidareSpear extends ElementsBorutomodaddononeroMod.ModEleme
              * The three angle arguments are ignored. The spear starts at the shooter's eye
              * position and follows its look vector.
              */
-            public void shoot(Entity shooter, float p_184547_2_, float p_184547_3_, float p_184547_4_, float velocity, float inaccuracy) {
-                Vec3d vec3d = shooter.func_70040_Z();
-                Vec3d vec3d2 = shooter.func_174824_e(1.0F);
-                this.shoot(vec3d2.field_72450_a, vec3d2.field_72448_b, vec3d2.field_72449_c, vec3d.field_72450_a, vec3d.field_72448_b, vec3d.field_72449_c, velocity, inaccuracy);
+            public void shoot(Entity shooter, float pitch, float yaw, float pitchOffset, float velocity, float inaccuracy) {
+                Vec3d look = shooter.func_70040_Z();
+                Vec3d eyes = shooter.func_174824_e(1.0F);
+                this.shoot(eyes.field_72450_a, eyes.field_72448_b, eyes.field_72449_c, look.field_72450_a, look.field_72448_b, look.field_72449_c, velocity, inaccuracy);
             }
             
             public void shoot(double x, double y, double z, double velocityX, double velocityY, double velocityZ, float velocity, float inaccuracy) {
@@ -160,10 +160,10 @@ public class EntitySamidareSpear extends ElementsBorutomodaddononeroMod.ModEleme
                 // The direction is made unit length first, so only velocity sets the speed. The
                 // spread is 0.0075 * inaccuracy per axis. With inaccuracy 0.05, the Gaussian
                 // standard deviation is 0.000375 before scaling.
-                float f = MathHelper.func_76133_a(velocityX * velocityX + velocityY * velocityY + velocityZ * velocityZ);
-                velocityX /= f;
-                velocityY /= f;
-                velocityZ /= f;
+                float length = MathHelper.func_76133_a(velocityX * velocityX + velocityY * velocityY + velocityZ * velocityZ);
+                velocityX /= length;
+                velocityY /= length;
+                velocityZ /= length;
                 velocityX += this.field_70146_Z.nextGaussian() * 0.0075d * inaccuracy;
                 velocityY += this.field_70146_Z.nextGaussian() * 0.0075d * inaccuracy;
                 velocityZ += this.field_70146_Z.nextGaussian() * 0.0075d * inaccuracy;
@@ -173,11 +173,11 @@ public class EntitySamidareSpear extends ElementsBorutomodaddononeroMod.ModEleme
                 this.field_70159_w = velocityX;
                 this.field_70181_x = velocityY;
                 this.field_70179_y = velocityZ;
-                float f2 = MathHelper.func_76133_a(velocityX * velocityX + velocityZ * velocityZ);
+                float horizontal = MathHelper.func_76133_a(velocityX * velocityX + velocityZ * velocityZ);
                 // Yaw comes from atan2(x, z) and pitch from atan2(y, horizontal length), in
                 // degrees.
                 this.field_70177_z = (float)(MathHelper.func_181159_b(velocityX, velocityZ) * (180D / Math.PI));
-                this.field_70125_A = (float)(MathHelper.func_181159_b(velocityY, f2) * (180D / Math.PI));
+                this.field_70125_A = (float)(MathHelper.func_181159_b(velocityY, horizontal) * (180D / Math.PI));
                 // Setting the previous angles to the new ones stops the first frame from
                 // interpolating from stale angles.
                 this.field_70126_B = this.field_70177_z;
@@ -214,9 +214,9 @@ public class EntitySamidareSpear extends ElementsBorutomodaddononeroMod.ModEleme
                     }
                 }
 
-                public void createJutsu(World world, int i, double fromx, double fromy, double fromz, double tox,
+                public void createJutsu(World world, int count, double fromx, double fromy, double fromz, double tox,
                         double toy, double toz, float speed, float inaccuracy) {
-                    for (int index = 0; index < i; ++ index) {
+                    for (int index = 0; index < count; ++ index) {
                         // A null shooter builds each spear with the world constructor. No entity
                         // is then exempt from the hit in onImpact.
                         createJutsu(world, null, fromx, fromy, fromz, tox, toy, toz, speed, inaccuracy);
@@ -244,15 +244,15 @@ public class EntitySamidareSpear extends ElementsBorutomodaddononeroMod.ModEleme
             }
 
             public static void spawnShatteredShard(World worldIn, double x, double y, double z, double mX, double mY, double mZ) {
-                EntitySamidareSpear.SamidareSpears entityArrow = new EntitySamidareSpear.SamidareSpears(worldIn);
+                EntitySamidareSpear.SamidareSpears shard = new EntitySamidareSpear.SamidareSpears(worldIn);
                 // Shard scale falls in [0.05, 0.55). The starting angles are taken from the random
                 // spin values.
-                entityArrow.setEntityScale(worldIn.field_73012_v.nextFloat() * 0.5f + 0.05f);
-                entityArrow.func_70080_a(x, y, z, entityArrow.getRandYaw(), entityArrow.getRandPitch());
-                entityArrow.field_70159_w = mX;
-                entityArrow.field_70181_x = mY;
-                entityArrow.field_70179_y = mZ;
-                worldIn.func_72838_d(entityArrow);
+                shard.setEntityScale(worldIn.field_73012_v.nextFloat() * 0.5f + 0.05f);
+                shard.func_70080_a(x, y, z, shard.getRandYaw(), shard.getRandPitch());
+                shard.field_70159_w = mX;
+                shard.field_70181_x = mY;
+                shard.field_70179_y = mZ;
+                worldIn.func_72838_d(shard);
             }
     }
 

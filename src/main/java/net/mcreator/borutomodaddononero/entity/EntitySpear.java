@@ -184,15 +184,15 @@ public class EntitySpear extends ElementsBorutomodaddononeroMod.ModElement {
 				// 0 means "no hit yet". A hit at exactly distance 0 can still be replaced by a
 				// later candidate.
 				double closestDistance = 0.0d;
-				for (Entity entity1 : this.field_70170_p.func_72839_b(this, bigAABB)) {
+				for (Entity candidate : this.field_70170_p.func_72839_b(this, bigAABB)) {
 					// When ignoreExcludedEntity is true, excludedEntity is tested like any other
 					// entity.
-					if (entity1.func_70067_L() && (ignoreExcludedEntity || !entity1.equals(excludedEntity)) && !entity1.field_70145_X) {
-						RayTraceResult result = entity1.func_174813_aQ().func_72327_a(vec1, vec2);
+					if (candidate.func_70067_L() && (ignoreExcludedEntity || !candidate.equals(excludedEntity)) && !candidate.field_70145_X) {
+						RayTraceResult result = candidate.func_174813_aQ().func_72327_a(vec1, vec2);
 						if (result != null) {
 							double distance = vec1.func_72438_d(result.field_72307_f);
 							if (distance < closestDistance || closestDistance == 0.0d) {
-								entity = entity1;
+								entity = candidate;
 								closestDistance = distance;
 							}
 						}

@@ -78,9 +78,9 @@ public class EntitySukunahikona extends ElementsBorutomodaddononeroMod.ModElemen
 			this.scale = scaleIn;
 			this.field_70138_W = scaleIn * this.field_70131_O / 3.0f;
 			this.func_94061_f(true);
-			double d = MathHelper.func_76133_a(4d * scaleIn * scaleIn + this.field_70131_O * this.field_70131_O);
+			double reach = MathHelper.func_76133_a(4d * scaleIn * scaleIn + this.field_70131_O * this.field_70131_O);
 			this.func_110148_a(EntityPlayer.REACH_DISTANCE)
-			 .func_111121_a(new AttributeModifier("sukunahikona.reach", d, 0));
+			 .func_111121_a(new AttributeModifier("sukunahikona.reach", reach, 0));
 			this.func_110148_a(SharedMonsterAttributes.field_111264_e)
 			 .func_111121_a(new AttributeModifier("sukunahikona.damage", scaleIn * scaleIn, 0));
 			// The potion amplifier is the scale truncated to int, so 2.7 gives 2.
@@ -145,9 +145,9 @@ public class EntitySukunahikona extends ElementsBorutomodaddononeroMod.ModElemen
 				if (entity instanceof EntityLivingBase) {
 					this.checkJump((EntityLivingBase)entity);
 					this.func_70659_e/*setAIMoveSpeed*/((float)ProcedureUtils.getModifiedSpeed(this) / 3.5f);
-					float forward2 = ((EntityLivingBase)entity).field_191988_bg;
-					float strafe2 = ((EntityLivingBase)entity).field_70702_br;
-					super.func_191986_a/*travel*/(strafe2, 0.0f, forward2);
+					float riderForward = ((EntityLivingBase)entity).field_191988_bg;
+					float riderStrafe = ((EntityLivingBase)entity).field_70702_br;
+					super.func_191986_a/*travel*/(riderStrafe, 0.0f, riderForward);
 				}
 			} else {
 				this.field_70747_aH = 0.02f;

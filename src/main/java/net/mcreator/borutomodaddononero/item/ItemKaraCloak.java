@@ -35,11 +35,11 @@ public class ItemKaraCloak extends ElementsBorutomodaddononeroMod.ModElement {
       // A durability factor of 100 gives a chest piece 16 × 100 = 1600 uses. Of the reduction
       // array {feet, legs, chest, head}, only the chest value 3 applies, since only a CHEST item
       // is built.
-      ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("KARA_CLOAK", "borutomodaddononero:kara_", 100, new int[]{1, 2, 3, 1}, 9, SoundEvents.field_187728_s, 0.0F);
+      ItemArmor.ArmorMaterial armoritemmaterial = EnumHelper.addArmorMaterial("KARA_CLOAK", "borutomodaddononero:kara_", 100, new int[]{1, 2, 3, 1}, 9, SoundEvents.field_187728_s, 0.0F);
 
       // The item is created when this supplier is called, not when initElements runs.
       this.elements.items.add(() -> {
-         return (new ItemNinjaArmor.Base(ItemNinjaArmor.Type.OTHER, enuma, EntityEquipmentSlot.CHEST) {
+         return (new ItemNinjaArmor.Base(ItemNinjaArmor.Type.OTHER, armoritemmaterial, EntityEquipmentSlot.CHEST) {
             @Override
             protected ItemNinjaArmor.ArmorData setArmorData(ItemNinjaArmor.Type type, EntityEquipmentSlot slotIn) {
                return new Armor4Slot();

@@ -170,14 +170,14 @@ public class ItemKarmaBoruto extends ElementsBorutomodaddononeroMod.ModElement {
         setRegistryName("karmaboruto");
     }
 
-    public void setSageType(ItemStack stack, Type type) {
+    public void setKarmaType(ItemStack stack, Type type) {
         // A missing tag is created first, so setting the type works on a fresh stack.
         if (!stack.func_77942_o())
             stack.func_77982_d(new NBTTagCompound());
         stack.func_77978_p().func_74768_a(TYPEKEY, type.getID());
     }
 
-    public Type getSageType(ItemStack stack) {
+    public Type getKarmaType(ItemStack stack) {
         // A stack without a tag is treated as untyped.
         return stack.func_77942_o() ? Type.getTypeFromId(stack.func_77978_p().func_74762_e(TYPEKEY)) : Type.NONE;
     }
@@ -199,7 +199,7 @@ public class ItemKarmaBoruto extends ElementsBorutomodaddononeroMod.ModElement {
         super.func_77663_a(itemstack, world, entity, itemSlot, isSelected);
         if (!world.field_72995_K && entity instanceof EntityPlayer) {
             EntityPlayer player = (EntityPlayer) entity;
-            Type karmaBorutoType = getSageType(itemstack);
+            Type karmaBorutoType = getKarmaType(itemstack);
             if (karmaBorutoType == Type.NONE) {
                 // A string tag named "Type" picks the karma type by its lowercase name. Otherwise
                 // a random type is chosen only when the player check passes. Any other case leaves
@@ -209,7 +209,7 @@ public class ItemKarmaBoruto extends ElementsBorutomodaddononeroMod.ModElement {
                         : (player.func_184812_l_() ? Type.random() : Type.NONE);
                 if (forcedType == Type.NONE)
                     return;
-                setSageType(itemstack, forcedType);
+                setKarmaType(itemstack, forcedType);
                 // This runs only when the type is first assigned, not on later ticks.
                 enableJutsu(itemstack, ItemKarmaBoruto.BORUTOKARMA2MODE, true);
                 karmaBorutoType = forcedType;
@@ -297,7 +297,7 @@ public class ItemKarmaBoruto extends ElementsBorutomodaddononeroMod.ModElement {
     @Override
     public boolean onLeftClickEntity(ItemStack itemstack, EntityPlayer attacker, Entity target) {
         // a swing at nothing is redirected to the entity the player is looking at
-        if (attacker.equals(target) && (getSageType(itemstack) == Type.BORUTOKARMA1 || getSageType(itemstack) == Type.BORUTOKARMA2) 
+        if (attacker.equals(target) && (getKarmaType(itemstack) == Type.BORUTOKARMA1 || getKarmaType(itemstack) == Type.BORUTOKARMA2) 
                 && (ItemKarmaBoruto.isBorutoKarma1ModeActivated(itemstack) || ItemKarmaBoruto.isBorutoKarma2ModeActivated(itemstack))) {
             // A hit from the first lookup goes to the base method as the target. Only a hit found
             // by the second lookup, with 4.5D, also triggers the extra attacker call before that.
@@ -315,7 +315,7 @@ public class ItemKarmaBoruto extends ElementsBorutomodaddononeroMod.ModElement {
     @SideOnly(Side.CLIENT)
     @Override
     public void func_77624_a(ItemStack itemstack, World world, List<String> list, ITooltipFlag flag) {
-        Type type = getSageType(itemstack);
+        Type type = getKarmaType(itemstack);
         if (type != Type.NONE) {
             list.add(TextFormatting.BLUE + new TextComponentTranslation("tooltip.karma.type").func_150261_e() 
                     + type.getLocalizedName() + TextFormatting.RESET);

@@ -29,10 +29,10 @@ public class ProcedureBoroCoreRegeneration extends ElementsBorutomodaddononeroMo
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		if ((entity instanceof EntityLivingBase)) {
-			Chakra.Pathway _cp = Chakra.pathway((EntityLivingBase) entity);
+			Chakra.Pathway pathway = Chakra.pathway((EntityLivingBase) entity);
 			// The effects are applied only when consume(0.1) reports success. Each lasts 20 ticks
 			// (one second) at amplifier 1000, so they stay active only while this runs again.
-			if (_cp.consume(0.1)) {
+			if (pathway.consume(0.1)) {
 				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76432_h, 20, 1000, false, false));
 				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76428_l, 20, 1000, false, false));
 				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76443_y, 20, 1000, false, false));

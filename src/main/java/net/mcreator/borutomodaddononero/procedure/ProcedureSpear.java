@@ -64,8 +64,8 @@ public class ProcedureSpear extends ElementsBorutomodaddononeroMod.ModElement {
 				Vec3d eyePos = player.func_174824_e(1f);
 				// The end point is the eye position plus the look vector scaled by 30, which gives
 				// a 30-block reach from the eyes.
-				Vec3d lookVec = eyePos.func_178787_e(player.func_70040_Z().func_186678_a(30.0));
-				RayTraceResult rayHit = world.func_147447_a(eyePos, lookVec, false, true, true);
+				Vec3d reachEnd = eyePos.func_178787_e(player.func_70040_Z().func_186678_a(30.0));
+				RayTraceResult rayHit = world.func_147447_a(eyePos, reachEnd, false, true, true);
 				// Only a hit on the top face of a block goes on. A miss, an entity hit or a side
 				// face does nothing, yet the chakra and sound are already spent.
 				if (rayHit != null && rayHit.field_72313_a == RayTraceResult.Type.BLOCK

@@ -93,11 +93,11 @@ public class ItemKarmaBorutoTest {
 		assertFalse(plain.func_77942_o());
 		ItemStack tagged = hold("borutokarma2");
 		ModWorld.tick(world, 1);
-		assertSame(ItemKarmaBoruto.Type.BORUTOKARMA2, item.getSageType(tagged));
+		assertSame(ItemKarmaBoruto.Type.BORUTOKARMA2, item.getKarmaType(tagged));
 		player.field_71075_bZ.field_75098_d = true;
 		ItemStack creative = hold(null);
 		ModWorld.tick(world, 1);
-		assertNotSame(ItemKarmaBoruto.Type.NONE, item.getSageType(creative));
+		assertNotSame(ItemKarmaBoruto.Type.NONE, item.getKarmaType(creative));
 		assertSame(ItemKarmaBoruto.BORUTOKARMA2MODE, item.getCurrentJutsu(creative));
 		hold("BORUTOKARMA1");
 		ModWorld.tick(world, 1);
