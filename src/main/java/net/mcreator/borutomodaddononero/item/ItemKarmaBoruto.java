@@ -373,9 +373,7 @@ public class ItemKarmaBoruto extends ElementsBorutomodaddononeroMod.ModElement {
 }
 
 public static boolean isBorutoKarma1ModeActivated(ItemStack stack) {
-    // This literal key must stay identical to the one written on activation and in
-    // BorutoKarma1Mode, since each place spells it out separately.
-    return stack.func_77942_o() && stack.func_77978_p().func_74767_n("BorutoKarma1ModeActivated");
+    return stack.func_77942_o() && stack.func_77978_p().func_74767_n(BORUTOKARMA1MODEACTIVATEDKEY);
 }
 
 public static boolean isBorutoKarma1ModeActivated(EntityPlayer entity) {
@@ -390,7 +388,7 @@ public static void deactivateBorutoKarma1Mode(ItemStack stack, EntityLivingBase 
         double depletionAmount = stack.func_77978_p().func_74769_h(SAGECHAKRADEPLETIONAMOUNT);
         if (depletionAmount > 0.0D && pathway.getAmount() > depletionAmount)
             pathway.consume(pathway.getAmount() - depletionAmount);
-        stack.func_77978_p().func_82580_o("BorutoKarma1ModeActivated");
+        stack.func_77978_p().func_82580_o(BORUTOKARMA1MODEACTIVATEDKEY);
         stack.func_77978_p().func_82580_o(SAGECHAKRADEPLETIONAMOUNT);
     } 
     if (entity instanceof EntityPlayerMP)
@@ -400,11 +398,11 @@ public static void deactivateBorutoKarma1Mode(ItemStack stack, EntityLivingBase 
 public static void activateBorutoKarma1Mode(ItemStack stack, EntityPlayer player) {
     if (!stack.func_77942_o())
         stack.func_77982_d(new NBTTagCompound()); 
-    stack.func_77978_p().func_74757_a("BorutoKarma1ModeActivated", true);
+    stack.func_77978_p().func_74757_a(BORUTOKARMA1MODEACTIVATEDKEY, true);
 }
 
 public static boolean isBorutoKarma2ModeActivated(ItemStack stack) {
-    return stack.func_77942_o() && stack.func_77978_p().func_74767_n("BorutoKarma2ModeActivated");
+    return stack.func_77942_o() && stack.func_77978_p().func_74767_n(BORUTOKARMA2MODEACTIVATEDKEY);
 }
 
 public static boolean isBorutoKarma2ModeActivated(EntityPlayer entity) {
@@ -425,7 +423,7 @@ public static void deactivateBorutoKarma2Mode(ItemStack stack, EntityLivingBase 
         // chakra is already at or below it.
         if (depletionAmount > 0.0D && pathway.getAmount() > depletionAmount)
             pathway.consume(pathway.getAmount() - depletionAmount);
-        stack.func_77978_p().func_82580_o("BorutoKarma2ModeActivated");
+        stack.func_77978_p().func_82580_o(BORUTOKARMA2MODEACTIVATEDKEY);
         stack.func_77978_p().func_82580_o(SAGECHAKRADEPLETIONAMOUNT);
     } 
 
@@ -445,7 +443,7 @@ public static void activateBorutoKarma2Mode(ItemStack stack, EntityPlayer player
     // removes this same key and would erase a value stored earlier.
     stack.func_77978_p().func_74780_a(SAGECHAKRADEPLETIONAMOUNT, pathway.getAmount());
     pathway.consume(-0.6F, true);
-    stack.func_77978_p().func_74757_a("BorutoKarma2ModeActivated", true);
+    stack.func_77978_p().func_74757_a(BORUTOKARMA2MODEACTIVATEDKEY, true);
 
     for (Map.Entry<IAttribute, AttributeModifier> entry : RangedItem.buffMap.entrySet()) {
         IAttributeInstance attr = player.func_110148_a(entry.getKey());
@@ -463,7 +461,7 @@ public static void activateBorutoKarma2Mode(ItemStack stack, EntityPlayer player
             if (power >= 100.0F) {
                 // This writes straight into the existing tag, so the stack must already carry one
                 // when the callback runs.
-                stack.func_77978_p().func_74757_a("BorutoKarma1ModeActivated", true);
+                stack.func_77978_p().func_74757_a(BORUTOKARMA1MODEACTIVATEDKEY, true);
                 return true;
             } 
             return false;
@@ -486,7 +484,7 @@ public static void activateBorutoKarma2Mode(ItemStack stack, EntityPlayer player
                 float xpModifier = (stack.func_77973_b() == ItemKarmaBoruto.block) ? ((ItemKarmaBoruto.RangedItem) stack.func_77973_b())
                         .getCurrentJutsuXpModifier(stack, entity) : 1.0F;
                 pathway.consume((-0.6F / xpModifier), true);
-                stack.func_77978_p().func_74757_a("BorutoKarma2ModeActivated", true);
+                stack.func_77978_p().func_74757_a(BORUTOKARMA2MODEACTIVATEDKEY, true);
                 if (entity instanceof EntityPlayerMP)
                     OverlayChakraDisplay.ShowFlamesMessage.send((EntityPlayerMP) entity, true);
                 return true;
