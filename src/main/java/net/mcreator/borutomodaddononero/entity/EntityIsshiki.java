@@ -173,7 +173,7 @@ public class EntityIsshiki extends ElementsBorutomodaddononeroMod.ModElement {
 			field_70714_bg.func_75776_a(4, new EntityAIWatchClosest2(this, EntityPlayer.class, 15f, 1));
 			field_70714_bg.func_75776_a(5, new EntityAIWander(this, 0.3));
 			field_70714_bg.func_75776_a(6, new EntityAILookIdle(this));
-			field_70715_bh.func_75776_a(1, new EntityAIHurtByTarget(this, false, new Class[]{}));
+			field_70715_bh.func_75776_a(1, new EntityAIHurtByTarget(this, false));
 			// Targets players wearing a Sharingan or being jinchuriki, or any player when bosses are aggressive
 			field_70715_bh.func_75776_a(2, new EntityAINearestAttackableTarget<EntityPlayer>(this, EntityPlayer.class, 10, true, false, new Predicate<EntityPlayer>() {
 						public boolean apply(@Nullable EntityPlayer player) {

@@ -160,7 +160,7 @@ public class EntitySukunahikona extends ElementsBorutomodaddononeroMod.ModElemen
 		 * at index 49 is cleared after use, so one press gives one jump.
 		 */
 		private void checkJump(EntityLivingBase entity) {
-			if (this.field_70170_p.field_72995_K && ((Boolean)ReflectionHelper.getPrivateValue(EntityLivingBase.class, entity, 49)).booleanValue() && this.field_70122_E) {
+			if (this.field_70170_p.field_72995_K && (Boolean) ReflectionHelper.getPrivateValue(EntityLivingBase.class, entity, 49) && this.field_70122_E) {
 				this.func_70664_aZ();
 				ReflectionHelper.setPrivateValue(EntityLivingBase.class, entity, false, 49);
 			}

@@ -27,7 +27,7 @@ public class ProcedureBaryonEquipCloak extends ElementsBorutomodaddononeroMod.Mo
       } else {
          Entity entity = (Entity) dependencies.get("entity");
          // is_pressed must be a Boolean; any other type fails the cast.
-         boolean is_pressed = ((Boolean) dependencies.get("is_pressed")).booleanValue();
+         boolean is_pressed = (Boolean) dependencies.get("is_pressed");
          if (entity instanceof EntityPlayer) {
             EntityPlayer player = (EntityPlayer) entity;
             // All must hold: nine tails, cloak level 2, at least 4800 cloak XP, the key pressed,
